@@ -1,0 +1,31 @@
+package com.ct.rantu.explore.main;
+
+import com.norrirel.adapter.model.TypeItem;
+import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+
+/**
+ * Holds no rows itself. Every call reads presenter.itemList at that moment.
+ */
+final class ExploreListDataSource extends ItemDataList<TypeItem> {
+    final ExploreListPresenter presenter;
+
+    ExploreListDataSource(ExploreListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        // Returns null for positions at or past the count instead of failing.
+        return position < presenter.itemList.getCount() ? (TypeItem) presenter.itemList.getItem(position) : null;
+    }
+
+    @Override
+    public final int getCount() {
+        return presenter.itemList.getCount();
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return presenter.itemList.isEmpty();
+    }
+}

@@ -1,0 +1,32 @@
+package com.ct.rantu.explore.main;
+
+import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectViewHolder;
+import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+
+/**
+ * Game and back-image clicks are recorded after navigating. Back-image clicks carry an empty
+ * position string, while "more" clicks are not recorded.
+ */
+final class SubjectClickListener implements GameFlowSubjectViewHolder.OnSubjectClickListener {
+    final ExploreListFragment fragment;
+    final FlowStatHelper flowHelper;
+
+    SubjectClickListener(ExploreListFragment fragment, FlowStatHelper flowHelper) {
+        this.fragment = fragment;
+        this.flowHelper = flowHelper;
+    }
+
+    public final void onGameItemClick(String id, String title, int position, String action) {
+        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        flowHelper.statItemClick(id, title, String.valueOf(position), 3);
+    }
+
+    public final void onBackImageClick(String id, String title, String action) {
+        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        flowHelper.statItemClick(id, title, "", 3);
+    }
+
+    public final void onMoreClick(String action) {
+        com.ct.rantu.libraries.router.Router.navigate(null, action);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ct.rantu.explore.main;
+
+import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectLiteViewHolder;
+import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+
+/**
+ * Only the back image is clickable. It navigates first, then records the click with an empty
+ * position string.
+ */
+final class SubjectLiteClickListener implements GameFlowSubjectLiteViewHolder.OnSubjectLiteClickListener {
+    final ExploreListFragment fragment;
+    final FlowStatHelper flowHelper;
+
+    SubjectLiteClickListener(ExploreListFragment fragment, FlowStatHelper flowHelper) {
+        this.fragment = fragment;
+        this.flowHelper = flowHelper;
+    }
+
+    public final void onBackImageClick(String id, String title, String action) {
+        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        flowHelper.statItemClick(id, title, "", 3);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ct.rantu.explore.main.data.api.service.noah_game_biz;
+
+import com.ct.rantu.explore.main.data.api.model.noah_game_biz.category.GetAggregationListRequest;
+import com.ct.rantu.explore.main.data.api.model.noah_game_biz.category.GetAggregationListResponse;
+
+/**
+ * As an enum constant, INSTANCE is created once during class initialisation, so the service is
+ * built once.
+ */
+public enum CategoryServiceSingleton {
+    INSTANCE;
+
+    private CategoryService categoryService;
+
+    CategoryServiceSingleton() {
+        categoryService = (CategoryService) cn.brivovia.maso.base.a.a.apd.ape.g(CategoryService.class);
+    }
+
+    public final cn.brivovia.maso.adapter.a<GetAggregationListResponse> fetchAggregationList(Integer size) {
+        GetAggregationListRequest request = new GetAggregationListRequest();
+        request.data.size = size;
+        // Casting through Object always compiles; it throws ClassCastException unless the returned
+        // call is also this adapter type.
+        return (cn.brivovia.maso.adapter.a<GetAggregationListResponse>) (Object) categoryService.getAggregationList(request);
+    }
+}
