@@ -3,6 +3,8 @@ package com.ct.rantu.explore.main;
 import com.norrirel.adapter.model.TypeItem;
 import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
 
+import java.util.Collection;
+
 /**
  * Holds no rows itself. Every call reads presenter.itemList at that moment.
  */
@@ -27,5 +29,17 @@ final class ExploreListDataSource extends ItemDataList<TypeItem> {
     @Override
     public final boolean isEmpty() {
         return presenter.itemList.isEmpty();
+    }
+
+    // The pages that the base presenter loads are written through to presenter.itemList too.
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void addAll(Collection<? extends TypeItem> rows) {
+        presenter.itemList.addAll((Collection) rows);
+    }
+
+    @Override
+    public final void removeAll(Collection<?> rows) {
+        presenter.itemList.removeAll(rows);
     }
 }

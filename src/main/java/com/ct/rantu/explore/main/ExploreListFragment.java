@@ -11,7 +11,6 @@ import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.mvp.core.IPresenter;
 import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
-import com.norrirel.uikit.widget.toast.NGToast;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.event.StateChangeEvent;
 import com.ct.rantu.business.homepage.flow.game.GameFlowColumnViewHolder;
@@ -87,7 +86,7 @@ public class ExploreListFragment extends TemplateListFragment implements Explore
         if (refreshLayout != null) {
             ((PtrFrameLayout) refreshLayout).disableWhenHorizontalMove = true;
 
-            addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(StateChangeEvent.class).c(new ListStateAction(this)));
+            addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(StateChangeEvent.class).subscribe(new ListStateAction(this)));
         }
     }
 
@@ -117,7 +116,7 @@ public class ExploreListFragment extends TemplateListFragment implements Explore
 
     @Override
     public void showToast(String msg) {
-        NGToast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
 

@@ -44,8 +44,8 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
 
         // ExploreItemClickAction and LoadErrorAction are both passed for ItemEvent;
         // RouteActionAction handles TextEvent.
-        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(ItemEvent.class).a(new ExploreItemClickAction(this), new LoadErrorAction(this)));
-        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(TextEvent.class).c(new RouteActionAction(this)));
+        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(ItemEvent.class).subscribe(new ExploreItemClickAction(this), new LoadErrorAction(this)));
+        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(TextEvent.class).subscribe(new RouteActionAction(this)));
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         PageInfo firstPage = listModel.firstPage;
         // Page size comes from the page info, which is handed to loadFoundList with the request.
         // The first page passes 0 where the next page passes 1.
-        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.getFoundList(dataSource.requestParams, 0, firstPage.pageSize), firstPage);
+        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(dataSource.lastId, 0, firstPage.pageSize), firstPage);
     }
 
     @Override
     protected Observable<List<SimpleTypeItem<? extends FlowDataBase>>> loadNextPage() {
         PageInfo nextPage = listModel.nextPage;
-        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.getFoundList(dataSource.requestParams, 1, nextPage.pageSize), nextPage);
+        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(dataSource.lastId, 1, nextPage.pageSize), nextPage);
     }
 
     public final void refresh(boolean isFromPtr) {
@@ -80,8 +80,8 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         prepareRefresh(isFromPtr);
 
         categoryModel.getAggregatedCategoryList(isFromPtr)
-                .a(com.ct.rantu.business.util.schedulers.SchedulerProvider.getInstance().ui())
-                .a(new AggregatedListAction(this), new RefreshErrorAction(this));
+                .observeOn(com.ct.rantu.business.util.schedulers.SchedulerProvider.getInstance().ui())
+                .subscribe(new AggregatedListAction(this), new RefreshErrorAction(this));
 
         loadFirst();
     }

@@ -30,6 +30,6 @@ public final class CategoryModelImpl implements CategoryModel {
         // When refresh is true, the plain request path is used. Otherwise the concat path is used,
         // which yields ConcatResponse values.
         return (refresh ? requestObservable : concatObservable)
-                .c(SchedulerProvider.getInstance().io());
+                .subscribeOn(SchedulerProvider.getInstance().io());
     }
 }

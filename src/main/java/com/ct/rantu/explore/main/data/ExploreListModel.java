@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import cn.brivovia.maso.adapter.MasoCall;
 
-import com.norrirel.adapter.model.TypeEntry;
+import com.norrirel.adapter.model.SimpleTypeItem;
 import com.ct.rantu.business.homepage.flow.FlowDataBase;
 import com.ct.rantu.business.util.schedulers.SchedulerProvider;
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListResponse;
@@ -24,14 +24,14 @@ public final class ExploreListModel implements MvpModel {
     public String lastId = "";
 
     @NonNull
-    public final Observable<List<TypeEntry<? extends FlowDataBase>>> loadFoundList(MasoCall<ListFoundListResponse> request, ListConfig listConfig) {
+    public final Observable<List<SimpleTypeItem<? extends FlowDataBase>>> loadFoundList(MasoCall<ListFoundListResponse> request, ListConfig listConfig) {
         Observable<ListFoundListResponse> observable = MasoObservables.request(request, MasoObservables.Strategy.DEFAULT, listConfig);
         // LastIdUpdater runs on the ui scheduler, so lastId is written there. Mapping then moves
         // back to the io scheduler.
-        return observable.c(SchedulerProvider.getInstance().io())
-                .a(SchedulerProvider.getInstance().ui())
+        return observable.subscribeOn(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().ui())
                 .doOnNext(new LastIdUpdater(this))
-                .a(SchedulerProvider.getInstance().io())
+                .observeOn(SchedulerProvider.getInstance().io())
                 .map(new ListResponseMapper(this));
     }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.explore.main.data;
 
 import android.text.TextUtils;
 
-import com.norrirel.adapter.model.TypeEntry;
+import com.norrirel.adapter.model.SimpleTypeItem;
 import com.ct.rantu.business.homepage.flow.FlowDataBase;
 import com.ct.rantu.business.homepage.flow.game.pojo.FlowGameColumnDetail;
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListResponse;
@@ -18,7 +18,7 @@ import rx.functions.Func1;
  * JSON that fails to parse, or no items are dropped. The result can therefore be shorter than the
  * input.
  */
-final class ListResponseMapper implements Func1<ListFoundListResponse, List<TypeEntry<? extends FlowDataBase>>> {
+final class ListResponseMapper implements Func1<ListFoundListResponse, List<SimpleTypeItem<? extends FlowDataBase>>> {
 
     final ExploreListModel model;
 
@@ -27,15 +27,15 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
     }
 
     @Override
-    public final List<TypeEntry<? extends FlowDataBase>> call(ListFoundListResponse response) {
+    public final List<SimpleTypeItem<? extends FlowDataBase>> call(ListFoundListResponse response) {
         List<ListFoundListResponse.ResponseDataItems> list = response.result.data.items;
         // Throws if result, data or items is null.
         final int size = list.size();
-        List<TypeEntry<? extends FlowDataBase>> modelList = new ArrayList<>(size);
+        List<SimpleTypeItem<? extends FlowDataBase>> modelList = new ArrayList<>(size);
 
         // List json convert.
         for (int i = 0; i < size; i++) {
-            TypeEntry<? extends FlowDataBase> model = null;
+            SimpleTypeItem<? extends FlowDataBase> model = null;
             ListFoundListResponse.ResponseDataItems itemData = list.get(i);
             // flow_protocol 有定义则有数据返回，否则无
             if (!TextUtils.isEmpty(itemData.flowProtocol)) {
@@ -46,7 +46,7 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
                         ExploreListItemData hotTagListData = ExploreJsonParser.parseJsonType(itemData.flowProtocol, new HotTagListType());
                         if (!ExploreJsonParser.isEmptyData(hotTagListData)) {
                             hotTagListData.type = 9;
-                            model = TypeEntry.create(hotTagListData, 9);
+                            model = SimpleTypeItem.create(hotTagListData, 9);
                         }
                         break;
 
@@ -54,7 +54,7 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
                         ExploreListItemData talentListData = ExploreJsonParser.parseJsonType(itemData.flowProtocol, new TalentListType());
                         if (!ExploreJsonParser.isEmptyData(talentListData)) {
                             talentListData.type = 7;
-                            model = TypeEntry.create(talentListData, 7);
+                            model = SimpleTypeItem.create(talentListData, 7);
                         }
                         break;
 
@@ -62,7 +62,7 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
                         ExploreListItemData videoListData = ExploreJsonParser.parseJsonType(itemData.flowProtocol, new VideoListType());
                         if (!ExploreJsonParser.isEmptyData(videoListData)) {
                             videoListData.type = 8;
-                            model = TypeEntry.create(videoListData, 8);
+                            model = SimpleTypeItem.create(videoListData, 8);
                         }
                         break;
 
@@ -74,7 +74,7 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
                             // which is view type 4.
                             if (columnData.extInfo == null) {
                                 if (columnData.itemList != null && !columnData.itemList.isEmpty()) {
-                                    model = TypeEntry.create(columnData, 4);
+                                    model = SimpleTypeItem.create(columnData, 4);
                                 }
                                 break;
                             }
@@ -84,17 +84,17 @@ final class ListResponseMapper implements Func1<ListFoundListResponse, List<Type
                             switch (columnData.extInfo.type) {
                                 case 0:
                                     if (columnData.itemList != null && !columnData.itemList.isEmpty()) {
-                                        model = TypeEntry.create(columnData, 4);
+                                        model = SimpleTypeItem.create(columnData, 4);
                                     }
                                     break;
                                 case 1:
                                     if (columnData.itemList != null && !columnData.itemList.isEmpty()) {
-                                        model = TypeEntry.create(columnData, 3);
+                                        model = SimpleTypeItem.create(columnData, 3);
                                     }
                                     break;
                                 case 2:
                                     if (!TextUtils.isEmpty(columnData.extInfo.backImage)) {
-                                        model = TypeEntry.create(columnData, 2);
+                                        model = SimpleTypeItem.create(columnData, 2);
                                     }
                                     break;
                                 default:

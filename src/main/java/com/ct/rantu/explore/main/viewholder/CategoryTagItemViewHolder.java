@@ -12,7 +12,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
 import com.ct.rantu.explore.main.data.pojo.CategoryTagPageInfo;
 import com.alralix.export.NGImageView;
-import com.alralix.export.c;
+import com.alralix.export.ImageOptions;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
     }
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(CategoryTagPageInfo data) {
         CategoryTagPageInfo pageInfo = (CategoryTagPageInfo) data;
         super.onBindItemData(pageInfo);
         // Hides the layout for an empty list. The adapter is still replaced, so old tags do not
@@ -105,9 +105,9 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
     }
 
     @Override
-    public void onBindItemEvent(Object data, Object extras) {
+    public void onBindItemEvent(CategoryTagPageInfo data, Object extras) {
         super.onBindItemEvent((CategoryTagPageInfo) data, extras);
-        clickEvent = (ItemClickEvent) CT;
+        clickEvent = (ItemClickEvent) mListener;
         moreView.setOnClickListener(new MoreItemClickListener(this));
     }
 
@@ -120,21 +120,21 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
     @Override
     public void onCreateView(View itemView) {
         super.onCreateView(itemView);
-        tagLayout = (NGLineBreakLayout) bZ(R.id.lb_container);
-        moreView = bZ(R.id.btn_more);
+        tagLayout = (NGLineBreakLayout) findViewById(R.id.lb_container);
+        moreView = findViewById(R.id.btn_more);
 
         // The same category icon background goes into all three drawable fields before the options
         // are built.
-        c.a builder = new c.a();
-        builder.cHu = true;
-        builder.cHv = true;
-        builder.cHq = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
-        builder.cHs = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
-        builder.cHr = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
+        ImageOptions.Builder builder = new ImageOptions.Builder();
+        builder.cacheInMemory = true;
+        builder.cacheOnDisk = true;
+        builder.loadingDrawable = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
+        builder.emptyDrawable = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
+        builder.failDrawable = this.itemView.getContext().getResources().getDrawable(R.drawable.bg_category_icon);
         // Must be set before getView runs, because every row passes it to setImageURL.
-        imageOptions = builder.zm();
+        imageOptions = builder.build();
     }
 
-    private c imageOptions;
+    private ImageOptions imageOptions;
 
 }

@@ -26,7 +26,7 @@ public class ExploreTalentViewHolder extends ItemViewHolder<ExploreListItemData<
     }
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(ExploreListItemData<ExploreTalentItem> data) {
         ExploreListItemData<ExploreTalentItem> item = (ExploreListItemData<ExploreTalentItem>) data;
         super.onBindItemData(item);
         this.mData = item;
@@ -38,7 +38,7 @@ public class ExploreTalentViewHolder extends ItemViewHolder<ExploreListItemData<
     }
 
     @Override
-    public void onBindItemEvent(Object data, Object event) {
+    public void onBindItemEvent(ExploreListItemData<ExploreTalentItem> data, Object event) {
         ExploreListItemData<ExploreTalentItem> item = (ExploreListItemData<ExploreTalentItem>) data;
         super.onBindItemEvent(item, event);
         // Events go to both proxies, so the title and list clicks receive the same extras.

@@ -28,7 +28,7 @@ public class ExploreVideoViewHolder extends ItemViewHolder<ExploreListItemData<E
     }
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(ExploreListItemData<ExploreVideoItem> data) {
         // data must be an ExploreListItemData that holds video items.
         ExploreListItemData<ExploreVideoItem> item = (ExploreListItemData<ExploreVideoItem>) data;
         super.onBindItemData(item);

@@ -3,7 +3,7 @@ package com.ct.rantu.explore.main.viewholder2;
 import android.view.View;
 
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
-import com.ct.rantu.business.util.EventCenter;
+import com.ct.rantu.business.util.RxBus;
 import com.ct.rantu.explore.main.data.pojo.ExploreHotTagItem;
 import com.ct.rantu.explore.main.event.ItemEvent;
 
@@ -25,6 +25,6 @@ final class HotTagClickListener implements View.OnClickListener {
         // The stat code "9" is the same number ListResponseMapper gives hot-tag rows as their view
         // type.
         FlowStatHelper.statItemClick(holder.pageAlias, holder.statId, holder.bizType, String.valueOf(item.id), "9");
-        EventCenter.getInstance().post(new ItemEvent<>(item));
+        RxBus.getInstance().post(new ItemEvent<>(item));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
-import com.ct.rantu.business.util.EventCenter;
+import com.ct.rantu.business.util.RxBus;
 import com.ct.rantu.explore.main.data.pojo.ExploreTalentItem;
 import com.ct.rantu.explore.main.event.ItemEvent;
 import com.ct.rantu.libraries.uikit.displayer.RTRoundImageView;
@@ -111,7 +111,7 @@ public final class TalentViewHolder extends ItemViewHolder<ExploreTalentItem> im
             // The stat code "7" matches the talent view type. Requires userInfo.summary to be
             // non-null.
             FlowStatHelper.statItemClick(pageAlias, statId, bizType, String.valueOf(item.userInfo.summary.ucid), "7");
-            EventCenter.getInstance().post(new ItemEvent<>(item));
+            RxBus.getInstance().post(new ItemEvent<>(item));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ct.rantu.explore.main.viewholder2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,11 @@ import cn.elravo.svg.SvgDrawableLoader;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.uikit.tool.ColorUtil;
-import com.norrirel.uikit.tool.DrawableCompat;
 import com.norrirel.uikit.tool.ViewUtil;
 import com.norrirel.uikit.widget.imageview.DrawableTagHintImageView;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
-import com.ct.rantu.business.util.EventCenter;
+import com.ct.rantu.business.util.RxBus;
 import com.ct.rantu.business.util.TimeFormatUtil;
 import com.ct.rantu.business.widget.apollo.customshell.util.ScreenUtil;
 import com.ct.rantu.explore.main.data.pojo.ExploreVideoItem;
@@ -73,7 +73,7 @@ public final class VideoViewHolder extends ItemViewHolder<ExploreVideoItem> impl
         ViewUtil.setBackground(durationBgView, ColorUtil.withAlpha(shadowColor, 80));
 
         int imageRadius = super.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.common_shapeImage_radius);
-        Drawable placeHolder = DrawableCompat.getDrawable(super.itemView.getContext(), R.drawable.image_placeholder_default_bg);
+        Drawable placeHolder = ContextCompat.getDrawable(super.itemView.getContext(), R.drawable.image_placeholder_default_bg);
         // Built once per holder and reused on every bind. The same placeholder covers the loading,
         // failed and empty states.
         ImageOptions.Builder optionsBuilder = new ImageOptions.Builder();
@@ -122,7 +122,7 @@ public final class VideoViewHolder extends ItemViewHolder<ExploreVideoItem> impl
         if (item != null) {
             // The stat code "8" matches the video view type.
             FlowStatHelper.statItemClick(pageAlias, statId, bizType, String.valueOf(item.videoId), "8");
-            EventCenter.getInstance().post(new ItemEvent<>(item));
+            RxBus.getInstance().post(new ItemEvent<>(item));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.norrirel.uikit.tool.DisplayUtil;
+import com.norrirel.uikit.tool.ViewUtil;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
 import com.ct.rantu.R;
 import com.ct.rantu.business.util.PageUtil;
@@ -60,7 +60,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
              */
             public final Config build() {
                 if (this.itemDecoration == null) {
-                    this.itemDecoration = new DividerItemDecoration(DisplayUtil.dpToPx(mContext, 10F), false, false);
+                    this.itemDecoration = new DividerItemDecoration(ViewUtil.dp2px(mContext, 10F), false, false);
                 }
                 if (this.layoutManager == null) {
                     this.layoutManager = new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false);
@@ -81,7 +81,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
     private Config config;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(T data) {
         bindData((T) data);
     }
 

@@ -2,7 +2,7 @@ package com.ct.rantu.explore.main.viewholder.proxy;
 
 import android.view.View;
 
-import com.ct.rantu.business.util.EventDispatcher;
+import com.ct.rantu.business.util.RxBus;
 import com.ct.rantu.explore.main.data.pojo.ExploreListItemData;
 import com.ct.rantu.explore.main.event.TextEvent;
 
@@ -22,6 +22,6 @@ final class TitleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EventDispatcher.getInstance().post(new TextEvent(this.itemData.more.action));
+        RxBus.getInstance().post(new TextEvent(this.itemData.more.action));
     }
 }

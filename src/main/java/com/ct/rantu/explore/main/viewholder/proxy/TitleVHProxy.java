@@ -18,7 +18,7 @@ public class TitleVHProxy<T extends ExploreListItemData> extends ItemViewHolder<
     private TextView moreView;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(T data) {
         bindData((T) data);
     }
 

@@ -13,14 +13,14 @@ public enum CategoryServiceSingleton {
     private CategoryService categoryService;
 
     CategoryServiceSingleton() {
-        categoryService = (CategoryService) cn.brivovia.maso.base.a.a.apd.ape.g(CategoryService.class);
+        categoryService = (CategoryService) cn.brivovia.maso.MasoServiceFactory.create(CategoryService.class);
     }
 
-    public final cn.brivovia.maso.adapter.a<GetAggregationListResponse> fetchAggregationList(Integer size) {
+    public final cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse> fetchAggregationList(Integer size) {
         GetAggregationListRequest request = new GetAggregationListRequest();
         request.data.size = size;
         // Casting through Object always compiles; it throws ClassCastException unless the returned
         // call is also this adapter type.
-        return (cn.brivovia.maso.adapter.a<GetAggregationListResponse>) (Object) categoryService.getAggregationList(request);
+        return (cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse>) (Object) categoryService.getAggregationList(request);
     }
 }

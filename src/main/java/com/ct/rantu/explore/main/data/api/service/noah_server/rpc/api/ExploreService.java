@@ -4,9 +4,9 @@ import cn.brivovia.maso.annotation.BusinessType;
 
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListRequest;
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface ExploreService {
 

@@ -1,0 +1,28 @@
+package com.ct.rantu.business.util;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
+/**
+ * The app's event bus: post delivers an event, on the poster's thread, to every subscriber of
+ * its type.
+ */
+public final class RxBus {
+    private static final RxBus INSTANCE = new RxBus();
+
+    private final Subject<Object, Object> bus = new SerializedSubject<>(PublishSubject.create());
+
+    public static RxBus getInstance() {
+        return INSTANCE;
+    }
+
+    public void post(Object event) {
+        bus.onNext(event);
+    }
+
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return bus.ofType(eventType);
+    }
+}
