@@ -45,7 +45,7 @@ public class ExploreClickTest {
         ViewGroup tags = page.row(0).findViewById(R.id.lb_container);
         tags.getChildAt(0).performClick();
         assertEquals("page not in this build: com.ct.rantu.business.modules.game.category.MultiCategoryFragment"
-                + " Bundle[{cate_names=[角色扮演, null], from=ctfl, cate_ids=[12, 34]}]", last("Framework"));
+                + " Bundle[{from=ctfl, cate_ids=[12, 34], cate_names=[角色扮演, null]}]", last("Framework"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class ExploreClickTest {
         nested(tags, 0).findViewById(R.id.tag).performClick();
         assertTrue(last("Framework").endsWith("CategoryFragment Bundle[{cate_id=1, cate_name=开放世界}]"));
         nested(tags, 1).findViewById(R.id.tag).performClick();
-        assertTrue(last("Framework").endsWith("GameTagDetailFragment Bundle[{tag_name=像素风, tag_type=2, tag_id=21}]"));
+        assertTrue(last("Framework").endsWith("GameTagDetailFragment Bundle[{tag_id=21, tag_name=像素风, tag_type=2}]"));
     }
 
     @Test
