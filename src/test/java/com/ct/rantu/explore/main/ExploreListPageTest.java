@@ -3,7 +3,6 @@ package com.ct.rantu.explore.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -72,8 +71,7 @@ public class ExploreListPageTest {
         assertEquals(Arrays.asList(9, 4), page.rowTypes().subList(9, 11));
         int answered = ExplorePage.server.answered();
         page.list.scrollBy(0, 100_000);
-        SystemClock.sleep(300);
-        ExplorePage.waitFor(() -> true);
+        ExplorePage.settle();
         assertEquals(11, page.rowTypes().size());
         assertEquals(answered, ExplorePage.server.answered());
     }
@@ -92,9 +90,10 @@ public class ExploreListPageTest {
     public void verticalPullRefreshesAndSidewaysDragDoesNot() {
         View refreshLayout = page.fragment.refreshLayout;
         Object firstCard = page.fragment.presenter.itemList.getItem(1);
+        int answered = ExplorePage.server.answered();
         drag(refreshLayout, 300, 120);
-        ExplorePage.waitFor(() -> true);
-        assertSame(firstCard, page.fragment.presenter.itemList.getItem(1));
+        ExplorePage.settle();
+        assertEquals(answered, ExplorePage.server.answered());
         drag(refreshLayout, 0, 300);
         ExplorePage.waitFor(() -> page.fragment.presenter.itemList.getItem(1) != firstCard);
         assertNotSame(firstCard, page.fragment.presenter.itemList.getItem(1));

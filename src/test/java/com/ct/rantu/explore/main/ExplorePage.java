@@ -73,6 +73,18 @@ final class ExplorePage {
         }
     }
 
+    /**
+     * Gives requests that a step may have sent time to come back.
+     */
+    static void settle() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     List<Integer> rowTypes() {
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < fragment.presenter.itemList.getCount(); i++) {
