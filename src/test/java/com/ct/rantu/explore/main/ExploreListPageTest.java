@@ -25,8 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreListPageTest {
@@ -62,6 +64,20 @@ public class ExploreListPageTest {
         assertEquals("# 开放世界", text(((RecyclerView) page.row(6).findViewById(R.id.recycler_view)).getChildAt(0), R.id.tag));
         // The column without extInfo shows as a column; its card has no "more" link.
         assertEquals(View.GONE, page.row(7).findViewById(R.id.more_text_view).getVisibility());
+    }
+
+    @Test
+    public void videoListSnapsTheNearestVideoToTheCenter() {
+        RecyclerView videos = page.row(5).findViewById(R.id.recycler_view);
+        videos.smoothScrollBy(150, 0);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        int nearest = Integer.MAX_VALUE;
+        for (int i = 0; i < videos.getChildCount(); i++) {
+            View child = videos.getChildAt(i);
+            int offset = (child.getLeft() + child.getRight()) / 2 - videos.getWidth() / 2;
+            nearest = Math.abs(offset) < Math.abs(nearest) ? offset : nearest;
+        }
+        assertTrue("off center by " + nearest, Math.abs(nearest) <= 1);
     }
 
     @Test
