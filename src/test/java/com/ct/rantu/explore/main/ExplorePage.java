@@ -27,7 +27,10 @@ import gameserver.GameServer;
 final class ExplorePage {
     static GameServer server;
 
-    static {
+    /**
+     * Points the app at the stand-in server, started once.
+     */
+    static synchronized void serve() {
         // fastjson's generated parsers don't see the classes of Robolectric's class loader; on a
         // device fastjson makes none.
         ParserConfig.getGlobalInstance().setAsmEnable(false);
@@ -50,6 +53,7 @@ final class ExplorePage {
      * Opens the page and waits for the tag row and the first page's rows.
      */
     static ExplorePage open() {
+        serve();
         ExplorePage page = new ExplorePage();
         waitFor(() -> page.rowTypes().size() == 9);
         return page;
