@@ -4,7 +4,7 @@ import com.ct.rantu.business.util.BaseEvent;
 import com.ct.rantu.explore.main.data.pojo.ExploreItem;
 
 /**
- * Posted on EventCenter by the explore view holders when an item is clicked.
+ * Posted on RxBus by the explore view holders when an item is clicked.
  */
 public class ItemEvent<T extends ExploreItem> extends BaseEvent {
     public T item;
