@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.FrameworkFacade;
@@ -18,6 +20,9 @@ import cn.brivovia.genericframework.basic.Notification;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.event.StateChangeEvent;
 import com.ct.rantu.business.util.RxBus;
+import com.ct.rantu.explore.main.data.pojo.ExploreListItemData;
+import com.ct.rantu.explore.main.viewholder.proxy.RecycleVHProxy;
+import com.norrirel.adapter.model.SimpleTypeItem;
 import com.norrirel.uikit.widget.NGLineBreakLayout;
 
 import org.junit.After;
@@ -70,11 +75,31 @@ public class ExploreListPageTest {
     public void videoListSnapsTheNearestVideoToTheCenter() {
         RecyclerView videos = page.row(5).findViewById(R.id.recycler_view);
         videos.smoothScrollBy(150, 0);
+        assertSnappedToCenter(videos);
+        // The same snapping on a vertical list of the same videos, shorter than a video so that
+        // either one can be centered.
+        View card = LayoutInflater.from(videos.getContext()).inflate(R.layout.layout_explore_video_item, null);
+        RecycleVHProxy.Config.Builder builder = new RecycleVHProxy.Config.Builder(videos.getContext());
+        builder.layoutManager = new LinearLayoutManager(videos.getContext());
+        builder.autoSnap = true;
+        new RecycleVHProxy<>(card, builder.build()).bindData((ExploreListItemData) ((SimpleTypeItem) page.fragment.presenter.itemList.getItem(5)).getEntry());
+        page.controller.get().addContentView(card, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 280));
+        ShadowLooper.idleMainLooper();
+        RecyclerView vertical = card.findViewById(R.id.recycler_view);
+        vertical.smoothScrollBy(0, 150);
+        assertSnappedToCenter(vertical);
+    }
+
+    private static void assertSnappedToCenter(RecyclerView list) {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        RecyclerView.LayoutManager layout = list.getLayoutManager();
+        boolean horizontal = layout.canScrollHorizontally();
         int nearest = Integer.MAX_VALUE;
-        for (int i = 0; i < videos.getChildCount(); i++) {
-            View child = videos.getChildAt(i);
-            int offset = (child.getLeft() + child.getRight()) / 2 - videos.getWidth() / 2;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            int offset = horizontal
+                    ? (layout.getDecoratedLeft(child) + layout.getDecoratedRight(child) - list.getWidth()) / 2
+                    : (layout.getDecoratedTop(child) + layout.getDecoratedBottom(child) - list.getHeight()) / 2;
             nearest = Math.abs(offset) < Math.abs(nearest) ? offset : nearest;
         }
         assertTrue("off center by " + nearest, Math.abs(nearest) <= 1);

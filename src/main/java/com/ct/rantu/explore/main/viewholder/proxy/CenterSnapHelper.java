@@ -73,10 +73,9 @@ public final class CenterSnapHelper {
     }
 
     private static int distanceToCenter(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView, OrientationHelper helper) {
-        // the child's start is taken from its left edge minus half of its left decoration
-        int childStart = targetView.getLeft() - layoutManager.getLeftDecorationWidth(targetView) / 2;
-        // Example: left 100, left decoration 20, decorated size 200 gives a child start of 90 and
-        // a center of 190.
+        // the child's start is its decorated start along the helper's axis, as in findCenterView
+        int childStart = helper.getDecoratedStart(targetView);
+        // Example: decorated start 80 and decorated size 200 give a center of 180.
         int childCenter = helper.getDecoratedMeasurement(targetView) / 2 + childStart;
         int containerCenter = 0;
         // With clipToPadding, the center is the middle of the padded area: start padding 16 and
