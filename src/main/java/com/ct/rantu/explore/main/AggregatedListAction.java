@@ -1,6 +1,5 @@
 package com.ct.rantu.explore.main;
 
-import com.norrirel.adapter.model.AdapterList;
 import com.norrirel.adapter.model.SimpleTypeItem;
 import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
 import com.ct.rantu.explore.main.data.pojo.CategoryTagPageInfo;
@@ -36,6 +35,6 @@ final class AggregatedListAction implements Action1<List<AggregatedCategory>> {
             presenter.itemList.insertItem(0, SimpleTypeItem.create(new CategoryTagPageInfo(list), 1));
         }
 
-        ((AdapterList) presenter.listModel.getDataList()).dataSetObservable.notifyChanged();
+        presenter.listModel.getDataList().dataSetObservable.notifyChanged();
     }
 }

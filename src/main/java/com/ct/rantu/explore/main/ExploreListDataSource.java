@@ -18,7 +18,7 @@ final class ExploreListDataSource extends ItemDataList<TypeItem> {
     @Override
     public final Object getItem(int position) {
         // Returns null for positions at or past the count instead of failing.
-        return position < presenter.itemList.getCount() ? (TypeItem) presenter.itemList.getItem(position) : null;
+        return position < presenter.itemList.getCount() ? presenter.itemList.getItem(position) : null;
     }
 
     @Override

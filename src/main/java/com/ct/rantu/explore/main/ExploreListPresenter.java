@@ -120,7 +120,7 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
      */
     void toTalentDetail(ExploreTalentItem talent) {
         if (talent.userInfo == null || talent.userInfo.summary.ucid <= 0) {
-            ((ExploreListContract.View) view).showToast("该用户不存在");
+            view.showToast("该用户不存在");
             return;
         }
 

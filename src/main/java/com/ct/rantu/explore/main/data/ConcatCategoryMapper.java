@@ -18,13 +18,8 @@ final class ConcatCategoryMapper implements Func1<ConcatResponse<GetAggregationL
 
     @Override
     public final List<AggregatedCategory> call(ConcatResponse<GetAggregationListResponse> concatResponse) {
-
-        Object jsonData = concatResponse.body;
-
-        // The body is cast without a check. result, data or list being null throws inside the
-        // stream.
-        GetAggregationListResponse response = (GetAggregationListResponse) jsonData;
-        List<GetAggregationListResponse.ResponseDataList> list = response.result.data.list;
+        // result, data or list being null throws inside the stream.
+        List<GetAggregationListResponse.ResponseDataList> list = concatResponse.body.result.data.list;
         return CategoryConverter.convertCategories(list);
     }
 }

@@ -79,8 +79,8 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
             if (view == null) {
                 view = inflater.inflate(R.layout.layout_category_item, parent, false);
             }
-            TextView category_name = (TextView) view.findViewById(R.id.tv_category_name);
-            NGImageView category_icon = (NGImageView) view.findViewById(R.id.iv_category_icon);
+            TextView category_name = view.findViewById(R.id.tv_category_name);
+            NGImageView category_icon = view.findViewById(R.id.iv_category_icon);
             if (item != null) {
                 category_name.setText(item.name);
                 category_icon.setImageURL(item.url, imageOptions);
@@ -95,8 +95,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
     }
 
     @Override
-    public void onBindItemData(CategoryTagPageInfo data) {
-        CategoryTagPageInfo pageInfo = (CategoryTagPageInfo) data;
+    public void onBindItemData(CategoryTagPageInfo pageInfo) {
         super.onBindItemData(pageInfo);
         // Hides the layout for an empty list. The adapter is still replaced, so old tags do not
         // linger.
@@ -106,7 +105,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
 
     @Override
     public void onBindItemEvent(CategoryTagPageInfo data, Object extras) {
-        super.onBindItemEvent((CategoryTagPageInfo) data, extras);
+        super.onBindItemEvent(data, extras);
         clickEvent = (ItemClickEvent) mListener;
         moreView.setOnClickListener(new MoreItemClickListener(this));
     }
@@ -120,7 +119,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInf
     @Override
     public void onCreateView(View itemView) {
         super.onCreateView(itemView);
-        tagLayout = (NGLineBreakLayout) findViewById(R.id.lb_container);
+        tagLayout = findViewById(R.id.lb_container);
         moreView = findViewById(R.id.btn_more);
 
         // The same category icon background goes into all three drawable fields before the options

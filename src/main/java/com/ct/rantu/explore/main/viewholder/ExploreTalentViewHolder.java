@@ -26,8 +26,7 @@ public class ExploreTalentViewHolder extends ItemViewHolder<ExploreListItemData<
     }
 
     @Override
-    public void onBindItemData(ExploreListItemData<ExploreTalentItem> data) {
-        ExploreListItemData<ExploreTalentItem> item = (ExploreListItemData<ExploreTalentItem>) data;
+    public void onBindItemData(ExploreListItemData<ExploreTalentItem> item) {
         super.onBindItemData(item);
         this.mData = item;
         // A null item skips proxy binding, and the views keep whatever they last showed.
@@ -38,8 +37,7 @@ public class ExploreTalentViewHolder extends ItemViewHolder<ExploreListItemData<
     }
 
     @Override
-    public void onBindItemEvent(ExploreListItemData<ExploreTalentItem> data, Object event) {
-        ExploreListItemData<ExploreTalentItem> item = (ExploreListItemData<ExploreTalentItem>) data;
+    public void onBindItemEvent(ExploreListItemData<ExploreTalentItem> item, Object event) {
         super.onBindItemEvent(item, event);
         // Events go to both proxies, so the title and list clicks receive the same extras.
         titleProxy.onBindItemEvent(item, event);

@@ -28,9 +28,7 @@ public class ExploreVideoViewHolder extends ItemViewHolder<ExploreListItemData<E
     }
 
     @Override
-    public void onBindItemData(ExploreListItemData<ExploreVideoItem> data) {
-        // data must be an ExploreListItemData that holds video items.
-        ExploreListItemData<ExploreVideoItem> item = (ExploreListItemData<ExploreVideoItem>) data;
+    public void onBindItemData(ExploreListItemData<ExploreVideoItem> item) {
         super.onBindItemData(item);
         // mData is assigned only after both proxies have bound the item.
         titleProxy.bindData(item);

@@ -33,7 +33,7 @@ public class ExplorerHotTagViewHolder extends ItemViewHolder<ExploreListItemData
     @Override
     public void onCreateView(View itemView) {
         super.onCreateView(itemView);
-        titleView = (TextView) findViewById(R.id.tv_hot_tag_card_title);
+        titleView = findViewById(R.id.tv_hot_tag_card_title);
 
         Drawable divider = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.divider_hot_tag_subject);
         RecycleVHProxy.Config.Builder builder = new RecycleVHProxy.Config.Builder(this.itemView.getContext());
@@ -46,8 +46,7 @@ public class ExplorerHotTagViewHolder extends ItemViewHolder<ExploreListItemData
     }
 
     @Override
-    public void onBindItemData(ExploreListItemData<ExploreHotTagItem> data) {
-        ExploreListItemData<ExploreHotTagItem> item = (ExploreListItemData<ExploreHotTagItem>) data;
+    public void onBindItemData(ExploreListItemData<ExploreHotTagItem> item) {
         super.onBindItemData(item);
         // item must be non-null, since its title is read before the proxy binds.
         titleView.setText(item.title);

@@ -38,7 +38,7 @@ public final class HotTagViewHolder extends ItemViewHolder<ExploreHotTagItem> {
     public final void onCreateView(View itemView) {
         super.onCreateView(itemView);
 
-        tagView = (TextView) findViewById(R.id.tag);
+        tagView = findViewById(R.id.tag);
     }
 
     @Override

@@ -48,12 +48,12 @@ public final class TalentViewHolder extends ItemViewHolder<ExploreTalentItem> im
     public final void onCreateView(View itemView) {
         super.onCreateView(itemView);
 
-        backgroundView = (NGImageView) findViewById(R.id.backgroundIcon);
-        avatarView = (RTRoundImageView) findViewById(R.id.userIconImageView);
-        nameView = (TextView) findViewById(R.id.userNameTextView);
-        equipmentIconView = (NGImageView) findViewById(R.id.equipmentImageView);
-        equipmentNameView = (TextView) findViewById(R.id.equipmentNameTextView);
-        descView = (TextView) findViewById(R.id.descTextView);
+        backgroundView = findViewById(R.id.backgroundIcon);
+        avatarView = findViewById(R.id.userIconImageView);
+        nameView = findViewById(R.id.userNameTextView);
+        equipmentIconView = findViewById(R.id.equipmentImageView);
+        equipmentNameView = findViewById(R.id.equipmentNameTextView);
+        descView = findViewById(R.id.descTextView);
 
         this.itemView.setOnClickListener(this);
     }

@@ -63,11 +63,11 @@ public final class VideoViewHolder extends ItemViewHolder<ExploreVideoItem> impl
     public final void onCreateView(View itemView) {
         super.onCreateView(itemView);
 
-        posterView = (DrawableTagHintImageView) findViewById(R.id.video_poster);
+        posterView = findViewById(R.id.video_poster);
         posterView.setTagDrawable(SvgDrawableLoader.getDrawable(R.drawable.icon_video_flag));
-        titleView = (TextView) findViewById(R.id.video_title);
-        columnNameView = (TextView) findViewById(R.id.video_column_name);
-        durationView = (TextView) findViewById(R.id.video_duration);
+        titleView = findViewById(R.id.video_title);
+        columnNameView = findViewById(R.id.video_column_name);
+        durationView = findViewById(R.id.video_duration);
         durationBgView = findViewById(R.id.video_duration_bg);
         int shadowColor = super.itemView.getContext().getResources().getColor(R.color.shadow_start_color);
         ViewUtil.setBackground(durationBgView, ColorUtil.withAlpha(shadowColor, 80));

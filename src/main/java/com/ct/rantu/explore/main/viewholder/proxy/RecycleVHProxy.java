@@ -82,7 +82,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
 
     @Override
     public void onBindItemData(T data) {
-        bindData((T) data);
+        bindData(data);
     }
 
     public RecycleVHProxy(View itemView, Config config) {
@@ -115,7 +115,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
     @Override
     public void onCreateView(View containerView) {
         super.onCreateView(containerView);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
     }
 
     public final void bindData(T data) {

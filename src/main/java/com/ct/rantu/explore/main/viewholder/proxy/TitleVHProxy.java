@@ -19,7 +19,7 @@ public class TitleVHProxy<T extends ExploreListItemData> extends ItemViewHolder<
 
     @Override
     public void onBindItemData(T data) {
-        bindData((T) data);
+        bindData(data);
     }
 
     public TitleVHProxy(View itemView) {
@@ -29,8 +29,8 @@ public class TitleVHProxy<T extends ExploreListItemData> extends ItemViewHolder<
     @Override
     public void onCreateView(View containerView) {
         super.onCreateView(containerView);
-        titleView = (TextView) findViewById(R.id.title_text_view);
-        moreView = (TextView) findViewById(R.id.more_text_view);
+        titleView = findViewById(R.id.title_text_view);
+        moreView = findViewById(R.id.more_text_view);
     }
 
     public final void bindData(T data) {

@@ -13,14 +13,13 @@ public enum CategoryServiceSingleton {
     private CategoryService categoryService;
 
     CategoryServiceSingleton() {
-        categoryService = (CategoryService) cn.brivovia.maso.MasoServiceFactory.create(CategoryService.class);
+        categoryService = cn.brivovia.maso.MasoServiceFactory.create(CategoryService.class);
     }
 
     public final cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse> fetchAggregationList(Integer size) {
         GetAggregationListRequest request = new GetAggregationListRequest();
         request.data.size = size;
-        // Casting through Object always compiles; it throws ClassCastException unless the returned
-        // call is also this adapter type.
-        return (cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse>) (Object) categoryService.getAggregationList(request);
+        // the call returned by the service is the maso adapter's call type
+        return (cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse>) categoryService.getAggregationList(request);
     }
 }

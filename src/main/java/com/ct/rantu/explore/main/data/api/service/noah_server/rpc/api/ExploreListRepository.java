@@ -14,16 +14,15 @@ public enum  ExploreListRepository {
     private ExploreService exploreService;
 
     ExploreListRepository() {
-        exploreService = (ExploreService) cn.brivovia.maso.MasoServiceFactory.create(ExploreService.class);
+        exploreService = cn.brivovia.maso.MasoServiceFactory.create(ExploreService.class);
     }
 
-    @SuppressWarnings("unchecked")
     public final cn.brivovia.maso.adapter.MasoCall<ListFoundListResponse> loadFoundList(String lastRecordId, Integer type, Integer size) {
         ListFoundListRequest request = new ListFoundListRequest();
         request.data.lastRecordId = lastRecordId;
         request.data.type = type;
         request.data.size = size;
         // the call returned by the service is the maso adapter's call type
-        return (cn.brivovia.maso.adapter.MasoCall<ListFoundListResponse>) (Object) exploreService.listFoundList(request);
+        return (cn.brivovia.maso.adapter.MasoCall<ListFoundListResponse>) exploreService.listFoundList(request);
     }
 }
