@@ -15,6 +15,7 @@ import com.ct.rantu.explore.main.data.pojo.ExploreItem;
 import com.ct.rantu.explore.main.data.pojo.ExploreTalentItem;
 import com.ct.rantu.explore.main.data.pojo.ExploreVideoItem;
 import com.ct.rantu.explore.main.event.ItemEvent;
+import com.ct.rantu.libraries.router.Router;
 
 import rx.functions.Action1;
 
@@ -32,10 +33,9 @@ final class ExploreItemClickAction implements Action1<ItemEvent> {
         if (eventItem != null && eventItem.item != null) {
             ExploreItem item = eventItem.item;
             if (item instanceof ExploreGameNewsItem) {
-                com.ct.rantu.libraries.router.Router.navigate(null, ((ExploreGameNewsItem) item).action);
+                Router.navigate(null, ((ExploreGameNewsItem) item).action);
             } else if (item instanceof ExploreTalentItem) {
-                ExploreTalentItem talent = (ExploreTalentItem) item;
-                presenter.toTalentDetail(talent);
+                presenter.toTalentDetail((ExploreTalentItem) item);
             } else if (item instanceof ExploreVideoItem) {
                 long videoId = ((ExploreVideoItem) item).videoId;
                 Bundle args = new Bundle();

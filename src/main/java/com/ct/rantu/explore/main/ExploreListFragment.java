@@ -7,6 +7,7 @@ import android.widget.Toast;
 import cn.brivovia.genericframework.basic.Notification;
 import cn.brivovia.genericframework.basic.RegisterNotifications;
 
+import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.mvp.core.IPresenter;
@@ -17,6 +18,7 @@ import com.ct.rantu.business.homepage.flow.game.GameFlowColumnViewHolder;
 import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectLiteViewHolder;
 import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectViewHolder;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+import com.ct.rantu.business.util.RxBus;
 import com.ct.rantu.explore.main.viewholder.CategorySubjectDividerViewHolder;
 import com.ct.rantu.explore.main.viewholder.CategoryTagItemViewHolder;
 import com.ct.rantu.explore.main.viewholder.ExploreTalentViewHolder;
@@ -86,26 +88,26 @@ public class ExploreListFragment extends TemplateListFragment implements Explore
         if (refreshLayout != null) {
             ((PtrFrameLayout) refreshLayout).disableWhenHorizontalMove = true;
 
-            addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(StateChangeEvent.class).subscribe(new ListStateAction(this)));
+            addSubscription(RxBus.getInstance().toObservable(StateChangeEvent.class).subscribe(new ListStateAction(this)));
         }
     }
 
     @Override
     public int getFeature() {
-        return 1;
+        return FEATURE_PULL_REFRESH;
     }
 
     @Override
-    protected com.norrirel.adapter.RecyclerViewAdapter<TypeItem> createAdapter(ItemDataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> itemFactory) {
+    protected RecyclerViewAdapter<TypeItem> createAdapter(ItemDataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> itemFactory) {
         // 分类标签
         itemFactory.add(1, R.layout.layout_category_tag, CategoryTagItemViewHolder.class, new CategoryTagClickListener(this));
 
         // One helper, keyed "fx" like the page alias, is shared by all flow rows and their click
         // listeners so their stats go under the same page.
         FlowStatHelper flowHelper = new FlowStatHelper("fx");
-        itemFactory.add(4, 2130968660, GameFlowColumnViewHolder.class, new ColumnClickListener(this, flowHelper), flowHelper);
-        itemFactory.add(3, 2130968661, GameFlowSubjectViewHolder.class, new SubjectClickListener(this, flowHelper), flowHelper);
-        itemFactory.add(2, 2130968665, GameFlowSubjectLiteViewHolder.class, new SubjectLiteClickListener(this, flowHelper), flowHelper);
+        itemFactory.add(4, R.layout.layout_game_flow_column, GameFlowColumnViewHolder.class, new ColumnClickListener(this, flowHelper), flowHelper);
+        itemFactory.add(3, R.layout.layout_game_flow_subject, GameFlowSubjectViewHolder.class, new SubjectClickListener(this, flowHelper), flowHelper);
+        itemFactory.add(2, R.layout.layout_game_flow_subject_lite, GameFlowSubjectLiteViewHolder.class, new SubjectLiteClickListener(this, flowHelper), flowHelper);
         itemFactory.add(5, R.layout.layout_category_list_divider, CategorySubjectDividerViewHolder.class);
 
         itemFactory.add(7, R.layout.layout_explore_talent_item, ExploreTalentViewHolder.class, flowHelper);

@@ -10,6 +10,8 @@ import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
 import com.ct.rantu.business.homepage.flow.FlowDataBase;
 import com.ct.rantu.business.modules.account.RTLogin;
 import com.ct.rantu.business.modules.navigation.GameNavigator;
+import com.ct.rantu.business.util.RxBus;
+import com.ct.rantu.business.util.schedulers.SchedulerProvider;
 import com.ct.rantu.explore.main.data.CategoryModel;
 import com.ct.rantu.explore.main.data.CategoryModelImpl;
 import com.ct.rantu.explore.main.data.ExploreListModel;
@@ -44,8 +46,8 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
 
         // ExploreItemClickAction and LoadErrorAction are both passed for ItemEvent;
         // RouteActionAction handles TextEvent.
-        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(ItemEvent.class).subscribe(new ExploreItemClickAction(this), new LoadErrorAction(this)));
-        addSubscription(com.ct.rantu.business.util.RxBus.getInstance().toObservable(TextEvent.class).subscribe(new RouteActionAction(this)));
+        addSubscription(RxBus.getInstance().toObservable(ItemEvent.class).subscribe(new ExploreItemClickAction(this), new LoadErrorAction(this)));
+        addSubscription(RxBus.getInstance().toObservable(TextEvent.class).subscribe(new RouteActionAction(this)));
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         prepareRefresh(isFromPtr);
 
         categoryModel.getAggregatedCategoryList(isFromPtr)
-                .observeOn(com.ct.rantu.business.util.schedulers.SchedulerProvider.getInstance().ui())
+                .observeOn(SchedulerProvider.getInstance().ui())
                 .subscribe(new AggregatedListAction(this), new RefreshErrorAction(this));
 
         loadFirst();
@@ -92,17 +94,16 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         if (category.categoryIdList != null) {
             List<GameCate> cateList = new ArrayList<>();
 
-            GameCate category1;
             // Only the first entry is named, and the rest carry just their ids. For example, ids
             // [12, 34] with name "RPG" give {12, "RPG"} and {34, no name}.
-            for (Integer aCategoryId : category.categoryIdList) {
-                category1 = new GameCate();
-                category1.cateId = aCategoryId.intValue();
+            for (Integer categoryId : category.categoryIdList) {
+                GameCate cate = new GameCate();
+                cate.cateId = categoryId;
                 if (cateList.size() == 0) {
-                    category1.cateName = category.name;
+                    cate.cateName = category.name;
                 }
 
-                cateList.add(category1);
+                cateList.add(cate);
             }
 
             GameNavigator.startMultiCategoryFragment(cateList, "ctfl");

@@ -18,9 +18,8 @@ public final class CategoryConverter {
         // A null list throws. An empty list gives an empty result, and the order is kept.
         List<AggregatedCategory> categories = new ArrayList<>();
 
-        AggregatedCategory category;
         for (GetAggregationListResponse.ResponseDataList itemData : list) {
-            category = new AggregatedCategory();
+            AggregatedCategory category = new AggregatedCategory();
             category.id = itemData.id;
             category.name = itemData.name;
             category.count = itemData.gameCount;

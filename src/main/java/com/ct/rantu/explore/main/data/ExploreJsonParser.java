@@ -4,7 +4,6 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.alibaba.fastjson.parser.Feature;
 import com.ct.rantu.explore.main.data.pojo.ExploreListItemData;
 
 public final class ExploreJsonParser {
@@ -25,8 +24,7 @@ public final class ExploreJsonParser {
     @Nullable
     static <T> T parseJsonType(String json, TypeReference<T> type) {
         try {
-            // An empty Feature array parses with no extra features enabled.
-            return JSON.parseObject(json, type, new Feature[0]);
+            return JSON.parseObject(json, type);
         } catch (Exception e) {
             // malformed json yields null
         }

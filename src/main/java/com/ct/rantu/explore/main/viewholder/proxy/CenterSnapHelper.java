@@ -100,8 +100,7 @@ public final class CenterSnapHelper {
         } else {
             int containerCenter;
             if (layoutManager.getClipToPadding()) {
-                int startAfterPadding = helper.getStartAfterPadding() + (helper.getTotalSpace() / 2);
-                containerCenter = startAfterPadding;
+                containerCenter = helper.getStartAfterPadding() + (helper.getTotalSpace() / 2);
             } else {
                 containerCenter = helper.getEnd() / 2;
             }

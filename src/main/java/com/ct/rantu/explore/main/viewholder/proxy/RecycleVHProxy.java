@@ -183,17 +183,15 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
         }
 
         @Override
-        public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
-            ItemViewFactory itemViewFactory = this.viewFactory;
-            Bundle args = RecycleVHProxy.this.args;
+        public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // the holder type follows the list's data type, not the item view type
-            switch (itemViewFactory.viewType) {
+            switch (viewFactory.viewType) {
                 case 7:
-                    return new TalentViewHolder(itemViewFactory.inflateView(R.layout.layout_explore_talent_list_item), args);
+                    return new TalentViewHolder(viewFactory.inflateView(R.layout.layout_explore_talent_list_item), args);
                 case 8:
-                    return new VideoViewHolder(itemViewFactory.inflateView(R.layout.layout_explore_video_list_item), args);
+                    return new VideoViewHolder(viewFactory.inflateView(R.layout.layout_explore_video_list_item), args);
                 case 9:
-                    return new HotTagViewHolder(itemViewFactory.inflateView(R.layout.layout_explore_hot_tag_list_item), args);
+                    return new HotTagViewHolder(viewFactory.inflateView(R.layout.layout_explore_hot_tag_list_item), args);
                 default:
                     return null;
             }
