@@ -2,6 +2,7 @@ package com.ct.rantu.explore.main;
 
 import com.ct.rantu.business.homepage.flow.game.GameFlowColumnViewHolder;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+import com.ct.rantu.libraries.router.Router;
 
 /**
  * Clicks navigate by the action string alone, with no context passed. Game clicks are recorded
@@ -17,11 +18,11 @@ final class ColumnClickListener implements GameFlowColumnViewHolder.OnColumnClic
     }
 
     public final void onGameItemClick(String id, String title, int position, String action) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
         flowHelper.statItemClick(id, title, String.valueOf(position), 3);
     }
 
     public final void onMoreItemClick(String action, boolean isStartFromTalent) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
     }
 }

@@ -3,6 +3,7 @@ package com.ct.rantu.explore.main;
 import android.text.TextUtils;
 
 import com.ct.rantu.explore.main.event.TextEvent;
+import com.ct.rantu.libraries.router.Router;
 
 import rx.functions.Action1;
 
@@ -19,7 +20,7 @@ final class RouteActionAction implements Action1<TextEvent> {
      */
     public final void call(TextEvent viewEvent) {
         if (viewEvent != null && !TextUtils.isEmpty(viewEvent.text)) {
-            com.ct.rantu.libraries.router.Router.navigate(null, viewEvent.text);
+            Router.navigate(null, viewEvent.text);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.ct.rantu.explore.main;
 
 import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectViewHolder;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+import com.ct.rantu.libraries.router.Router;
 
 /**
  * Game and back-image clicks are recorded after navigating. Back-image clicks carry an empty
@@ -17,16 +18,16 @@ final class SubjectClickListener implements GameFlowSubjectViewHolder.OnSubjectC
     }
 
     public final void onGameItemClick(String id, String title, int position, String action) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
         flowHelper.statItemClick(id, title, String.valueOf(position), 3);
     }
 
     public final void onBackImageClick(String id, String title, String action) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
         flowHelper.statItemClick(id, title, "", 3);
     }
 
     public final void onMoreClick(String action) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
     }
 }

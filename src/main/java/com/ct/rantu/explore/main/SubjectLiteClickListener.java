@@ -2,6 +2,7 @@ package com.ct.rantu.explore.main;
 
 import com.ct.rantu.business.homepage.flow.game.GameFlowSubjectLiteViewHolder;
 import com.ct.rantu.business.homepage.flow.stat.FlowStatHelper;
+import com.ct.rantu.libraries.router.Router;
 
 /**
  * Only the back image is clickable. It navigates first, then records the click with an empty
@@ -17,7 +18,7 @@ final class SubjectLiteClickListener implements GameFlowSubjectLiteViewHolder.On
     }
 
     public final void onBackImageClick(String id, String title, String action) {
-        com.ct.rantu.libraries.router.Router.navigate(null, action);
+        Router.navigate(null, action);
         flowHelper.statItemClick(id, title, "", 3);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
@@ -81,7 +82,7 @@ public abstract class TemplateListPresenter<V extends IView, T> implements ListV
         }
     }
 
-    private void load(Observable<List<T>> page, rx.functions.Action1<List<T>> onRows) {
+    private void load(Observable<List<T>> page, Action1<List<T>> onRows) {
         pageLoad = page.observeOn(SchedulerProvider.getInstance().ui())
                 .doAfterTerminate(this::endRefresh)
                 .subscribe(onRows, error -> Log.w(TAG, "page load failed", error));

@@ -1,5 +1,8 @@
 package com.ct.rantu.explore.main.data.api.service.noah_game_biz;
 
+import cn.brivovia.maso.MasoServiceFactory;
+import cn.brivovia.maso.adapter.MasoCall;
+
 import com.ct.rantu.explore.main.data.api.model.noah_game_biz.category.GetAggregationListRequest;
 import com.ct.rantu.explore.main.data.api.model.noah_game_biz.category.GetAggregationListResponse;
 
@@ -13,13 +16,13 @@ public enum CategoryServiceSingleton {
     private CategoryService categoryService;
 
     CategoryServiceSingleton() {
-        categoryService = cn.brivovia.maso.MasoServiceFactory.create(CategoryService.class);
+        categoryService = MasoServiceFactory.create(CategoryService.class);
     }
 
-    public final cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse> fetchAggregationList(Integer size) {
+    public final MasoCall<GetAggregationListResponse> fetchAggregationList(Integer size) {
         GetAggregationListRequest request = new GetAggregationListRequest();
         request.data.size = size;
         // the call returned by the service is the maso adapter's call type
-        return (cn.brivovia.maso.adapter.MasoCall<GetAggregationListResponse>) categoryService.getAggregationList(request);
+        return (MasoCall<GetAggregationListResponse>) categoryService.getAggregationList(request);
     }
 }

@@ -1,5 +1,8 @@
 package com.ct.rantu.explore.main.data.api.service.noah_server.rpc.api;
 
+import cn.brivovia.maso.MasoServiceFactory;
+import cn.brivovia.maso.adapter.MasoCall;
+
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListRequest;
 import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.ListFoundListResponse;
 
@@ -14,15 +17,15 @@ public enum  ExploreListRepository {
     private ExploreService exploreService;
 
     ExploreListRepository() {
-        exploreService = cn.brivovia.maso.MasoServiceFactory.create(ExploreService.class);
+        exploreService = MasoServiceFactory.create(ExploreService.class);
     }
 
-    public final cn.brivovia.maso.adapter.MasoCall<ListFoundListResponse> loadFoundList(String lastRecordId, Integer type, Integer size) {
+    public final MasoCall<ListFoundListResponse> loadFoundList(String lastRecordId, Integer type, Integer size) {
         ListFoundListRequest request = new ListFoundListRequest();
         request.data.lastRecordId = lastRecordId;
         request.data.type = type;
         request.data.size = size;
         // the call returned by the service is the maso adapter's call type
-        return (cn.brivovia.maso.adapter.MasoCall<ListFoundListResponse>) exploreService.listFoundList(request);
+        return (MasoCall<ListFoundListResponse>) exploreService.listFoundList(request);
     }
 }
