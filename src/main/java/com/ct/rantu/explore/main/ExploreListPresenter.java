@@ -38,7 +38,7 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
     ItemDataList<SimpleTypeItem> itemList;
 
     private CategoryModel categoryModel;
-    private ExploreListModel dataSource;
+    private ExploreListModel exploreListModel;
 
     @Override
     public void onCreate() {
@@ -58,7 +58,7 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         listModel = new PagedListModel(new ExploreListDataSource(this));
 
         categoryModel = new CategoryModelImpl();
-        dataSource = new ExploreListModel();
+        exploreListModel = new ExploreListModel();
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class ExploreListPresenter extends TemplateListPresenter<ExploreLis
         PageInfo firstPage = listModel.firstPage;
         // Page size comes from the page info, which is handed to loadFoundList with the request.
         // The first page passes 0 where the next page passes 1.
-        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(dataSource.lastId, 0, firstPage.pageSize), firstPage);
+        return exploreListModel.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(exploreListModel.lastId, 0, firstPage.pageSize), firstPage);
     }
 
     @Override
     protected Observable<List<SimpleTypeItem<? extends FlowDataBase>>> loadNextPage() {
         PageInfo nextPage = listModel.nextPage;
-        return dataSource.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(dataSource.lastId, 1, nextPage.pageSize), nextPage);
+        return exploreListModel.loadFoundList(ExploreListRepository.INSTANCE.loadFoundList(exploreListModel.lastId, 1, nextPage.pageSize), nextPage);
     }
 
     public final void refresh(boolean isFromPtr) {

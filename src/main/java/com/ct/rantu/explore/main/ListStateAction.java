@@ -16,7 +16,7 @@ final class ListStateAction implements Action1<StateChangeEvent> {
     }
 
     @Override
-    public final void call(StateChangeEvent stateUpdateMessage) {
-        fragment.refreshLayout.setEnabled(stateUpdateMessage.state == 1);
+    public final void call(StateChangeEvent event) {
+        fragment.refreshLayout.setEnabled(event.state == 1);
     }
 }

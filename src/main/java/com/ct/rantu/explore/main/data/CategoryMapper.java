@@ -16,9 +16,9 @@ final class CategoryMapper implements Func1<GetAggregationListResponse, List<Agg
     }
 
     @Override
-    public final List<AggregatedCategory> call(GetAggregationListResponse jsonData) {
+    public final List<AggregatedCategory> call(GetAggregationListResponse response) {
         // Expects result.data.list to be non-null. A missing level throws inside the stream.
-        List<GetAggregationListResponse.ResponseDataList> list = jsonData.result.data.list;
+        List<GetAggregationListResponse.ResponseDataList> list = response.result.data.list;
         return CategoryConverter.convertCategories(list);
     }
 }

@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public final class CategoryModelImpl implements CategoryModel {
 
-    private static final int GAME_ID = 8;
+    private static final int CATEGORY_COUNT = 8;
 
     public CategoryModelImpl() {
     }
@@ -23,9 +23,9 @@ public final class CategoryModelImpl implements CategoryModel {
     public final Observable<List<AggregatedCategory>> getAggregatedCategoryList(boolean refresh) {
         // Both observables are built and fetchAggregationList is called twice, whichever one is
         // returned.
-        Observable<List<AggregatedCategory>> concatObservable = MasoObservables.concat(CategoryServiceSingleton.INSTANCE.fetchAggregationList(GAME_ID))
+        Observable<List<AggregatedCategory>> concatObservable = MasoObservables.concat(CategoryServiceSingleton.INSTANCE.fetchAggregationList(CATEGORY_COUNT))
                 .map(new ConcatCategoryMapper(this));
-        Observable<List<AggregatedCategory>> requestObservable = MasoObservables.request(CategoryServiceSingleton.INSTANCE.fetchAggregationList(GAME_ID), MasoObservables.Strategy.DEFAULT)
+        Observable<List<AggregatedCategory>> requestObservable = MasoObservables.request(CategoryServiceSingleton.INSTANCE.fetchAggregationList(CATEGORY_COUNT), MasoObservables.Strategy.DEFAULT)
                 .map(new CategoryMapper(this));
         // When refresh is true, the plain request path is used. Otherwise the concat path is used,
         // which yields ConcatResponse values.

@@ -13,11 +13,11 @@ final class LastIdUpdater implements Action1<ListFoundListResponse> {
     }
 
     @Override
-    public final void call(ListFoundListResponse jsonData) {
+    public final void call(ListFoundListResponse response) {
         // An empty or null page keeps the previous lastId. Assumes result and data are non-null.
-        if (jsonData.result.data.items != null && !jsonData.result.data.items.isEmpty()) {
-            int size = jsonData.result.data.items.size();
-            ListFoundListResponse.ResponseDataItems data = jsonData.result.data.items.get(size - 1);
+        if (response.result.data.items != null && !response.result.data.items.isEmpty()) {
+            int size = response.result.data.items.size();
+            ListFoundListResponse.ResponseDataItems data = response.result.data.items.get(size - 1);
             model.lastId = data.id;
         }
     }

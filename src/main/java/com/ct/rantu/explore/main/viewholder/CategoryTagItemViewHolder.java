@@ -23,7 +23,7 @@ import java.util.List;
 public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryTagPageInfo> {
 
     public interface ItemClickEvent {
-        void onCategoryItemClick(AggregatedCategory analysisTagItem);
+        void onCategoryItemClick(AggregatedCategory category);
 
         void onMoreItemClick();
     }

@@ -130,7 +130,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
             if (adapter == null) {
                 adapter = new ItemAdapter(new ItemViewFactory(data.type, recyclerView), data);
             } else {
-                adapter.upData(data);
+                adapter.updateData(data);
             }
             recyclerView.setAdapter(adapter);
         }
@@ -163,7 +163,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
         List<? extends ExploreItem> items;
 
         public ItemAdapter(ItemViewFactory viewFactory, ExploreListItemData<? extends ExploreItem> data) {
-            // Copies the list, so later changes to data.itemList are not seen until upData runs.
+            // Copies the list, so later changes to data.itemList are not seen until updateData runs.
             this.items = new ArrayList<>(data.itemList);
             this.viewFactory = viewFactory;
             args.putString("key_biz_type", data.bizType);
@@ -174,7 +174,7 @@ public class RecycleVHProxy<T extends ExploreListItemData> extends ItemViewHolde
          * Replaces the items with a copy of the new list and refreshes biz type and stat id in the
          * shared Bundle. It then redraws every child.
          */
-        public final void upData(ExploreListItemData<? extends ExploreItem> data) {
+        public final void updateData(ExploreListItemData<? extends ExploreItem> data) {
             this.items.clear();
             this.items = new ArrayList<>(data.itemList);
             args.putString("key_biz_type", data.bizType);
