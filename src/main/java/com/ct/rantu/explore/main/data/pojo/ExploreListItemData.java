@@ -19,7 +19,6 @@ public class ExploreListItemData<T extends ExploreItem> extends FlowDataBase {
     public String bizType;
 
     public ExploreListItemData() {
-        super();
     }
 
 }

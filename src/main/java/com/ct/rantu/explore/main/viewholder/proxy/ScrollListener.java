@@ -13,7 +13,6 @@ final class ScrollListener extends RecyclerView.OnScrollListener {
     boolean pendingSnap = false;
 
     ScrollListener(CenterSnapHelper helper) {
-        super();
         this.snapHelper = helper;
     }
 

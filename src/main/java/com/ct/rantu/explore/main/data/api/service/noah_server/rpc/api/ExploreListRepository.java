@@ -10,7 +10,7 @@ import com.ct.rantu.explore.main.data.api.model.noah_server.rpc.api.explore.List
  * Single shared holder. The service is looked up once, when the enum constant is first
  * initialized.
  */
-public enum  ExploreListRepository {
+public enum ExploreListRepository {
 
     INSTANCE;
 
