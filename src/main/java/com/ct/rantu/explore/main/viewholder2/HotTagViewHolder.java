@@ -48,7 +48,7 @@ public final class HotTagViewHolder extends ItemViewHolder<ExploreHotTagItem> {
         SpannableStringBuilder builder = SpannableStringBuilder.valueOf("# ").append(item.name);
         // EXCLUSIVE_EXCLUSIVE keeps the prefix colour from spreading to text inserted at the
         // span's edges.
-        builder.setSpan(new ForegroundColorSpan(-24756), 0, PREFIX_LENGTH, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(0xFFFF9F4C), 0, PREFIX_LENGTH, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tagView.setText(builder);
         // A new listener is set on every bind, so a click always reports the item bound most
         // recently.
